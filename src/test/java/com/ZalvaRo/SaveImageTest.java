@@ -7,7 +7,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.os.Environment;
 import android.provider.MediaStore;
-
 import java.io.File;
 import java.util.List;
 import org.junit.Test;
