@@ -13,7 +13,7 @@ public class SaveImage {
 
 	public void Save(Context context, String title, String name, String filePath) {
 		ContentResolver cr=context.getContentResolver();
-		android.content.ContentValues values = new ContentValues();
+		ContentValues values = new ContentValues();
 		values.put(MediaStore.Images.Media.TITLE, title);
 		values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
 		// Every entry is labelled PNG, whatever the file's real format.
